@@ -9,6 +9,7 @@ import android.widget.ListView;
 import com.crittercism.app.Crittercism;
 import com.zalrovik.kidsabc.handlers.ChartBoostHandler;
 import com.zalrovik.kidsabc.handlers.InterestitialHandler;
+import com.zalrovik.kidsabc.handlers.NewImageAdapter;
 import com.zalrovik.kidsabc.util.Utility;
 import com.miniworld.ketang.R;
 
@@ -34,6 +35,8 @@ public class HomeActivity extends FluryActivity implements View.OnClickListener 
 				android.R.anim.fade_out);
 		InterestitialHandler.getInstance().loadInterestial(this);
 		applyEvents();
+		optionList = (ListView) findViewById(R.id.option_list);
+		optionList.setAdapter(new NewImageAdapter(this));
 		// Utility.chartBootShowed is process-wide. ChartBoost is set up only until onStart has run
 		// once, so recreating this activity does not show it again.
 		if (!Utility.chartBootShowed)
