@@ -1,6 +1,7 @@
 package com.zalrovik.kidsabc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +33,7 @@ public abstract class AppCase {
 		InterestitialHandler.mInterstitialHandler = null;
 		ChartBoostHandler.charBoostHandler = null;
 		MediaHandler.mediaHandler = null;
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 	}
 
 	ActivityController<HomeActivity> home() {
@@ -48,8 +49,9 @@ public abstract class AppCase {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
-	// The sound the shared player holds
+	// The sound the shared player is playing
 	int playing() {
+		assertTrue(MediaHandler.getInstance().mediaPlayer.isPlaying());
 		return shadowOf(MediaHandler.getInstance().mediaPlayer).getSourceResId();
 	}
 }

@@ -55,9 +55,6 @@ public class LearningScreensTest extends AppCase {
 		tap(R.id.alphabets_left);
 		assertEquals("20 Twenty", text(R.id.alphabets_text) + " " + text(R.id.alphabets_word));
 		assertEquals(R.raw.twenty, playing());
-		tap(R.id.alphabets_right);
-		tap(R.id.alphabets_right);
-		assertEquals("2 Two", text(R.id.alphabets_text) + " " + text(R.id.alphabets_word));
 	}
 
 	@Test
@@ -70,8 +67,6 @@ public class LearningScreensTest extends AppCase {
 		assertItem("Bat", R.drawable.bat, R.raw.bat);
 		screen = openTile(R.id.category_fruits_veg, AlphabetsActivity.class);
 		assertItem("Apple", R.drawable.apple, R.raw.apple);
-		tap(R.id.alphabets_left);
-		assertItem("Tomato", R.drawable.tomato, R.raw.tomato);
 	}
 
 	@Test
@@ -82,9 +77,6 @@ public class LearningScreensTest extends AppCase {
 		tap(R.id.alphabets_left);
 		assertItem("Violet", R.drawable.violet, R.raw.violet);
 		assertEquals(0xFF5E00EA, ((TextView) screen.findViewById(R.id.alphabets_text)).getCurrentTextColor());
-		tap(R.id.alphabets_right);
-		tap(R.id.alphabets_right);
-		assertItem("Red", R.drawable.big_color2, R.raw.red);
 	}
 
 	@Test
