@@ -128,14 +128,6 @@ public class AlphabetsActivity extends FluryActivity implements View.OnClickList
 						: R.drawable.sound_off);
 	}
 
-	protected void showAnimation(View view) {
-		ScaleAnimation anim = new ScaleAnimation(1, 0.75f, 1, 0.75f,
-				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
-				0.5f);
-		anim.setDuration(200);
-		view.startAnimation(anim);
-	}
-
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();

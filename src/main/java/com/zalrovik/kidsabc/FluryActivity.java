@@ -1,12 +1,16 @@
 package com.zalrovik.kidsabc;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
 
 import com.flurry.android.FlurryAgent;
 import com.miniworld.ketang.R;
 
 /**
- * Base of every screen: the analytics session runs while the screen is visible.
+ * Base of every screen: the analytics session runs while the screen is visible. The screens'
+ * arrows share the press animation.
  */
 public class FluryActivity extends Activity {
 
@@ -20,5 +24,13 @@ public class FluryActivity extends Activity {
 	protected void onStop() {
 		super.onStop();
 		FlurryAgent.onEndSession(this);
+	}
+
+	protected void showAnimation(View view) {
+		ScaleAnimation anim = new ScaleAnimation(1, 0.75f, 1, 0.75f,
+				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
+				0.5f);
+		anim.setDuration(200);
+		view.startAnimation(anim);
 	}
 }

@@ -217,14 +217,6 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 				});
 	}
 
-	protected void showAnimation(View view) {
-		ScaleAnimation anim = new ScaleAnimation(1, 0.75f, 1, 0.75f,
-				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
-				0.5f);
-		anim.setDuration(200);
-		view.startAnimation(anim);
-	}
-
 	/**
 	 * Toggles the process-wide Utility.soundState shared with other screens and updates the icon
 	 * to match.
