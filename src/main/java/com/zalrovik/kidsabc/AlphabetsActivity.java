@@ -81,7 +81,7 @@ public class AlphabetsActivity extends FluryActivity implements View.OnClickList
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.alphabets_back:
-			finish();
+			onBackPressed();
 			break;
 		case R.id.alphabets_right:
 			index = (index + 1) % texts.length;

@@ -64,6 +64,7 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 
 	private void setRes() {
 		pressedId = -1;
+		counter = 0;
 		((LinearLayout) findViewById(R.id.left_panal)).removeAllViews();
 		((LinearLayout) findViewById(R.id.right_panal)).removeAllViews();
 		LayoutInflater inflater = (LayoutInflater) this
@@ -182,7 +183,7 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 				new View.OnClickListener() {
 					@Override
 					public void onClick(View arg0) {
-						finish();
+						onBackPressed();
 					}
 				});
 

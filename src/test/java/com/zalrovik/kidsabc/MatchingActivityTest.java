@@ -84,9 +84,18 @@ public class MatchingActivityTest extends AppCase {
 
 	@Test
 	public void arrowsSoundToggleAndBack() {
+		tap(9000 + letter(0));
+		tap(19000 + letter(0));
 		View firstCard = left.getChildAt(0);
 		tap(R.id.matching_right);
 		assertNotSame(firstCard, left.getChildAt(0));
+		// A match on the old board doesn't count on the new one
+		for (int i = 0; i < 2; i++) {
+			tap(9000 + letter(i));
+			tap(19000 + letter(i));
+		}
+		assertEquals(View.INVISIBLE, left.getChildAt(1).getVisibility());
+		firstCard = left.getChildAt(0);
 		firstCard = left.getChildAt(0);
 		tap(R.id.matching_left);
 		assertNotSame(firstCard, left.getChildAt(0));
@@ -100,7 +109,7 @@ public class MatchingActivityTest extends AppCase {
 
 		tap(9000 + letter(0));
 		tap(19000 + letter(1));
-		game.onBackPressed();
+		tap(R.id.matching_back);
 		assertTrue(game.isFinishing());
 		assertNull(MediaHandler.getInstance().mediaPlayer);
 		List<ShadowLog.LogItem> log = ShadowLog.getLogsForTag("FlurryAgent");

@@ -22,6 +22,11 @@ public class InterstitialAd {
 		return loaded;
 	}
 
+	// A load here ends at once
+	public boolean isLoading() {
+		return false;
+	}
+
 	public void show() {
 		loaded = false;
 	}

@@ -46,8 +46,8 @@ public class InterestitialHandler {
 				// waiting.
 				loadInterestial(c);
 				return true;
-			} else {
-				// No ad is ready, so a fresh load is started and the call returns false.
+			} else if (!getInterstitial(c).isLoading()) {
+				// No ad is ready or loading, so a fresh load is started and the call returns false.
 				loadInterestial(c);
 			}
 		}

@@ -162,7 +162,7 @@ public class NewImageAdapter extends BaseAdapter {
 	public View getBlankView(int width, int hight) {
 		LinearLayout.LayoutParams mainP = new LinearLayout.LayoutParams(
 				Utility.getPixelByWidth(homeActivity, width),
-				Utility.getPixelByWidth(homeActivity, hight));
+				Utility.getPixelByHeight(homeActivity, hight));
 
 		View view = new View(homeActivity);
 
