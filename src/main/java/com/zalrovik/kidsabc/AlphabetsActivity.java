@@ -37,7 +37,7 @@ public class AlphabetsActivity extends FluryActivity implements View.OnClickList
 				android.R.anim.fade_out);
 		category = getIntent().getStringExtra("CATEGORY");
 		setArrays();
-		back_arrow = (ImageView) findViewById(R.id.alphabets_back);
+		back_arrow = findViewById(R.id.alphabets_back);
 		applyEvents();
 		setSoundButton();
 		showItem();
@@ -104,7 +104,7 @@ public class AlphabetsActivity extends FluryActivity implements View.OnClickList
 	}
 
 	protected void showItem() {
-		ImageView image = (ImageView) findViewById(R.id.alphabets_image);
+		ImageView image = findViewById(R.id.alphabets_image);
 		if (imgIds == null)
 			image.setVisibility(View.GONE);
 		else

@@ -35,7 +35,7 @@ public class HomeActivity extends FluryActivity implements View.OnClickListener 
 				android.R.anim.fade_out);
 		InterestitialHandler.getInstance().loadInterestial(this);
 		applyEvents();
-		optionList = (ListView) findViewById(R.id.option_list);
+		optionList = findViewById(R.id.option_list);
 		optionList.setAdapter(new NewImageAdapter(this));
 		// Utility.chartBootShowed is process-wide. ChartBoost is set up only until onStart has run
 		// once, so recreating this activity does not show it again.

@@ -59,7 +59,7 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 	}
 
 	private void Initialize() {
-		back_arrow = (ImageView) findViewById(R.id.matching_back);
+		back_arrow = findViewById(R.id.matching_back);
 	}
 
 	private void setRes() {

@@ -67,9 +67,9 @@ public class NewImageAdapter extends BaseAdapter {
 			holder.left_panal = (LinearLayout) getImage(position * 2);
 			// getImage assigned the ids 5555 + index and 444 + index, so these lookups find the
 			// image and the text of this panel.
-			holder.left_image = (ImageView) holder.left_panal
+			holder.left_image = holder.left_panal
 					.findViewById(5555 + position * 2);
-			holder.left_text = (NriksTextView) holder.left_panal
+			holder.left_text = holder.left_panal
 					.findViewById(444 + (position * 2));
 
 			((LinearLayout) convertView).addView(holder.left_panal);
@@ -78,9 +78,9 @@ public class NewImageAdapter extends BaseAdapter {
 
 			// Right panel
 			holder.right_panal = (LinearLayout) getImage(position * 2 + 1);
-			holder.rightt_image = (ImageView) holder.right_panal
+			holder.rightt_image = holder.right_panal
 					.findViewById(5555 + 1 + position * 2);
-			holder.right_text = (NriksTextView) holder.right_panal
+			holder.right_text = holder.right_panal
 					.findViewById(444 + 1 + (position * 2));
 
 			((LinearLayout) convertView).addView(holder.right_panal);
@@ -143,7 +143,7 @@ public class NewImageAdapter extends BaseAdapter {
 				Utility.getPixelByWidth(homeActivity, 553), LinearLayout.LayoutParams.MATCH_PARENT);
 		view.setLayoutParams(mainP);
 
-		ImageView imageView = ((ImageView) view.findViewById(R.id.option_image));
+		ImageView imageView = view.findViewById(R.id.option_image);
 
 		// Each image and text view gets an id derived from its thumbnail index, so getView can
 		// find it again inside the inflated panel.
@@ -151,7 +151,7 @@ public class NewImageAdapter extends BaseAdapter {
 
 		imageView.setId(position + 5555);
 
-		NriksTextView txtView = ((NriksTextView) view.findViewById(R.id.option_name));
+		NriksTextView txtView = view.findViewById(R.id.option_name);
 
 		txtView.setId(position + 444);
 
