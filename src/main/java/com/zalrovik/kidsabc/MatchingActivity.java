@@ -112,9 +112,9 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 
 		// getArray(3) is a permutation of 0..2 used as positions into array. For example, array
 		// [7,2,19] with [2,0,1] gives images for 19, 7 and 2.
-		ArrayList<Integer> array1 = getArray(3);
-		for (int j = 0; j < array1.size(); j++) {
-			int inds = array.get(array1.get(j));
+		ArrayList<Integer> positions = getArray(3);
+		for (int j = 0; j < positions.size(); j++) {
+			int inds = array.get(positions.get(j));
 			row = inflater.inflate(R.layout.match_right_panal, null, false);
 			DisplayMetrics dm = getResources().getDisplayMetrics();
 			RelativeLayout card = new RelativeLayout(this);
@@ -284,9 +284,8 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 	/**
 	 * pressedId is set only in onAnimationEnd, so the selection counts once the shrink finishes.
 	 */
-	private void singleSelect(int indx) {
+	private void singleSelect(int cardId) {
 
-		final int cardId = indx;
 		ScaleAnimation anim = new ScaleAnimation(1, 0.75f, 1, 0.75f,
 				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
 				0.5f);
@@ -317,7 +316,7 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 
 	}
 
-	private void misMatch(int indx) {
+	private void misMatch(int cardId) {
 		backToOriginalSize(pressedId, false);
 		misMatchSound();
 	}
@@ -330,7 +329,7 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 		}
 	}
 
-	private void match(int inds) {
+	private void match(int cardId) {
 
 		ScaleAnimation anim = new ScaleAnimation(1, 0, 1, 0,
 				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
@@ -340,8 +339,8 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 		// INVISIBLE rather than GONE, so the remaining cards keep their places in the panel.
 		findViewById(pressedId).setVisibility(View.INVISIBLE);
 		pressedId = -1;
-		findViewById(inds).startAnimation(anim);
-		findViewById(inds).setVisibility(View.INVISIBLE);
+		findViewById(cardId).startAnimation(anim);
+		findViewById(cardId).setVisibility(View.INVISIBLE);
 		counter++;
 		checkForWin();
 		// Plays after checkForWin, so the last match of a round sounds over the new board.
@@ -349,7 +348,6 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 	}
 
 	private void backToOriginalSize(int cardId, final boolean isToRemove) {
-		final int pId = cardId;
 		ScaleAnimation anim = new ScaleAnimation(0.75f, 1, 0.75f, 1,
 				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
 				0.5f);
@@ -374,7 +372,7 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 			@Override
 			public void onAnimationEnd(Animation animation) {
 				if (isToRemove) {
-					findViewById(pId).setVisibility(View.INVISIBLE);
+					findViewById(cardId).setVisibility(View.INVISIBLE);
 					pressedId = -1;
 				}
 				isAnimationRunning = false;
@@ -383,9 +381,9 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 
 	}
 
-	private void sameRowSelect(int indx) {
+	private void sameRowSelect(int cardId) {
 		backToOriginalSize(pressedId, false);
-		singleSelect(indx);
+		singleSelect(cardId);
 	}
 
 	@Override
@@ -426,11 +424,11 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 	}
 
 	private void backOnAnimation() {
-		ScaleAnimation outtoLeft = new ScaleAnimation(0, 1, 0, 1,
+		ScaleAnimation anim = new ScaleAnimation(0, 1, 0, 1,
 				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
 				0.5f);
-		outtoLeft.setDuration(600);
-		back_arrow.startAnimation(outtoLeft);
+		anim.setDuration(600);
+		back_arrow.startAnimation(anim);
 	}
 
 }
