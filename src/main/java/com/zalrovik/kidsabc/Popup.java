@@ -28,7 +28,7 @@ public class Popup {
 		String title = "Leave a review!";
 		String message = "Please leave a five star review.";
 		String reviewBtn = "Review Now";
-		String laterBtn = "Exit Now";
+		String exitBtn = "Exit Now";
 		// Once the review index passes 2, the dialog becomes a plain exit confirmation and the
 		// positive "Later" button only closes it.
 		if (AppStoreParameters.getReviewIndex(activity) > 2) {
@@ -49,7 +49,7 @@ public class Popup {
 							Utility.goToPlayStore(activity, AppStoreParameters.getReviewIndex(activity));
 						}
 					}
-				}).setNegativeButton(laterBtn, new DialogInterface.OnClickListener() {
+				}).setNegativeButton(exitBtn, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						dialog.cancel();
 						InterestitialHandler.getInstance().showInterstitial(activity);
