@@ -324,7 +324,6 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 	private void checkForWin() {
 		// Three matches empty both panels, so the board is rebuilt with new letters.
 		if (counter >= 3) {
-			counter = 0;
 			setRes();
 		}
 	}
