@@ -2,8 +2,6 @@ package com.zalrovik.kidsabc;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -140,10 +138,6 @@ public class AlphabetsActivity extends FluryActivity implements View.OnClickList
 	protected void onResume() {
 		super.onResume();
 		// The back arrow scales in from nothing every time the screen resumes.
-		ScaleAnimation anim = new ScaleAnimation(0, 1, 0, 1,
-				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
-				0.5f);
-		anim.setDuration(600);
-		back_arrow.startAnimation(anim);
+		backOnAnimation(back_arrow);
 	}
 }

@@ -10,7 +10,7 @@ import com.miniworld.ketang.R;
 
 /**
  * Base of every screen: the analytics session runs while the screen is visible. The screens'
- * arrows share the press animation.
+ * arrows share the press and scale-in animations.
  */
 public class FluryActivity extends Activity {
 
@@ -31,6 +31,14 @@ public class FluryActivity extends Activity {
 				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
 				0.5f);
 		anim.setDuration(200);
+		view.startAnimation(anim);
+	}
+
+	protected void backOnAnimation(View view) {
+		ScaleAnimation anim = new ScaleAnimation(0, 1, 0, 1,
+				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
+				0.5f);
+		anim.setDuration(600);
 		view.startAnimation(anim);
 	}
 }

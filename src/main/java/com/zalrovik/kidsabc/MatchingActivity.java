@@ -419,15 +419,7 @@ public class MatchingActivity extends FluryActivity implements View.OnClickListe
 	protected void onResume() {
 		super.onResume();
 		// The back arrow scales in from nothing every time the screen resumes.
-		backOnAnimation();
-	}
-
-	private void backOnAnimation() {
-		ScaleAnimation anim = new ScaleAnimation(0, 1, 0, 1,
-				Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
-				0.5f);
-		anim.setDuration(600);
-		back_arrow.startAnimation(anim);
+		backOnAnimation(back_arrow);
 	}
 
 }
